@@ -26,7 +26,7 @@ public class WDObjet {
     }
 
     public WDObjet opPlus(Object o) {
-        return new WDObjet(getString() + (o instanceof WDObjet ? ((WDObjet) o).getString() : o));
+        return new WDObjet(getString() + o);
     }
 
     public boolean opEgal(Object o) {
