@@ -31,7 +31,7 @@ public class Demarrer {
         if (System.getProperty("wdjava.http.base") == null)
             System.setProperty("wdjava.http.base", "http://127.0.0.1:8080");
         if (System.getProperty("ville") != null)
-            Files.writeString(new File(RuntimeEnvironment.getApplication().getFilesDir(), "VilleParDefaut.txt").toPath(), System.getProperty("ville"));
+            ecrire("VilleParDefaut.txt", System.getProperty("ville"));
         ActivityController<? extends Activity> lanceur = lancer();
         Activity activite = lanceur.get();
         System.out.println("Splash screen: " + textes(activite.getWindow().getDecorView()));
@@ -42,6 +42,11 @@ public class Demarrer {
             System.out.println("Dialog: " + shadowOf(dialogue).getMessage());
         for (File f : activite.getFilesDir().listFiles())
             System.out.println("File " + f.getName() + ": " + Files.readString(f.toPath()));
+    }
+
+    /** Writes a text file in the app's files folder, as the app finds it at start. */
+    static void ecrire(String nom, String texte) throws Exception {
+        Files.writeString(new File(RuntimeEnvironment.getApplication().getFilesDir(), nom).toPath(), texte);
     }
 
     /** Creates the activity that Android starts for the app's launcher icon. */

@@ -1,7 +1,6 @@
 package com.BriveTro.meteo_mali.wdgen;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -70,10 +69,6 @@ public class MeteoMaliTest {
         return Files.readString(new File(RuntimeEnvironment.getApplication().getFilesDir(), nom).toPath());
     }
 
-    private static void ecrire(String nom, String texte) throws Exception {
-        Files.writeString(new File(RuntimeEnvironment.getApplication().getFilesDir(), nom).toPath(), texte);
-    }
-
     @Test
     public void leLanceurMontreLeSplashPuisOuvreFenPrincipal() throws Exception {
         ActivityController<? extends Activity> lanceur = Demarrer.lancer();
@@ -102,7 +97,7 @@ public class MeteoMaliTest {
         assertEquals("/locations/Bamako/forecasts/latest/threedayfree", lire("Meteo.txt"));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
-        ecrire("VilleParDefaut.txt", "Kayes");
+        Demarrer.ecrire("VilleParDefaut.txt", "Kayes");
         demarrer();
         assertEquals("/locations/Kayes/forecasts/latest/threedayfree", lire("Meteo.txt"));
     }
@@ -110,7 +105,7 @@ public class MeteoMaliTest {
     @Test
     public void sansConnexionMeteoGardeLaVeilleEtInfoSaufEnWidget() throws Exception {
         serveur.stop(0);
-        ecrire("Meteo.txt", "veille");
+        Demarrer.ecrire("Meteo.txt", "veille");
         demarrer();
         assertEquals("veille", lire("Meteo.txt"));
         assertEquals("Connexion Internet indisponible pour la mise à jour", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
