@@ -156,7 +156,7 @@ public class GWDPMeteo_Mali extends WDProjet {
      * This is the only initialiserProjet call, reached through WDLanceur.init. The third argument
      * is passed as null.
      */
-    static void GWDPMeteo_Mali_InitProjet$3231c38a() {
+    static void GWDPMeteo_Mali_InitProjet() {
         ms_Project.initialiserProjet("Meteo Mali",
                                                                 "Application Android",
                                                                 null);
@@ -312,7 +312,7 @@ public class GWDPMeteo_Mali extends WDProjet {
         }
 
         public void init() {
-        	com.BriveTro.meteo_mali.wdgen.GWDPMeteo_Mali.GWDPMeteo_Mali_InitProjet$3231c38a();
+        	com.BriveTro.meteo_mali.wdgen.GWDPMeteo_Mali.GWDPMeteo_Mali_InitProjet();
         }
 
         public void run() {
