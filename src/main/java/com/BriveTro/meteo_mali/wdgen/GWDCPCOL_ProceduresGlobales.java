@@ -7,7 +7,6 @@ import fr.pcsoft.wdjava.api.WDAPIThread;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
@@ -29,14 +28,14 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 			// WEB https://fr.weather-forecast...
 			WDObjet vWD_Ville;
 			vWD_Ville = new WDChaineU();
-			if (WDAPIFichier.fFichierExiste(new WDChaineU("VilleParDefaut.txt").getString()).getBoolean())  {
-				vWD_Ville.setValeur(WDAPIFichier.fChargeTexte(new WDChaineU("VilleParDefaut.txt").getString()));
+			if (WDAPIFichier.fFichierExiste("VilleParDefaut.txt").getBoolean())  {
+				vWD_Ville.setValeur(WDAPIFichier.fChargeTexte("VilleParDefaut.txt"));
 			} else {
 				vWD_Ville.setValeur("Bamako");
 			}
 			// The city is written back even when it was only defaulted, so from the next run on
 			// the file exists and holds "Bamako" unless something else changes it.
-			WDAPIFichier.fSauveTexte(new WDChaineU("VilleParDefaut.txt").getString(), vWD_Ville);
+			WDAPIFichier.fSauveTexte("VilleParDefaut.txt", vWD_Ville);
 			// The city text goes straight into the URL path, so the file's content decides which
 			// forecast page is requested.
 			if (WDAPIHttp.HTTPRequete(new WDChaineU("https://fr.weather-forecast.com/locations/").opPlus(vWD_Ville).opPlus("/forecasts/latest/threedayfree").getString()).opEgal(false)) {
@@ -44,13 +43,13 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 				// ET le fichier HTML avec les données de la veille est conservé en l'état
 				if (WDAPIVM.enModeWidget().opEgal(false)) {
 					// le dialogue n'est affiché qu'en dehors du mode widget
-					WDAPIDialogue.info(new WDChaineU("Connexion Internet indisponible pour la mise à jour").getString());
+					WDAPIDialogue.info("Connexion Internet indisponible pour la mise à jour");
 				}
 			}
 			else {
 				// Meteo.txt is overwritten only after a successful request; a failed one leaves
 				// the earlier download in place.
-				WDAPIFichier.fSauveTexte(new WDChaineU("Meteo.txt").getString(), WDAPIHttp.HTTPDonneResultat());
+				WDAPIFichier.fSauveTexte("Meteo.txt", WDAPIHttp.HTTPDonneResultat());
 			}
 		}
 		finally {
@@ -77,7 +76,6 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 	public static void fWD_fonctionNotificationPersistante() {
 		initExecProcGlobale("FonctionNotificationPersistante");
 		try {
-			WDVarNonAllouee libVarNonAllouee_obj = WDVarNonAllouee.ref;
 			// Définir la notification persistante. Le clic sur la notification exécute
 			// la procédure GestionNotificationThreadPersistant
 			WDObjet vWD_Notification = new WDInstance(new WDNotification());
@@ -89,14 +87,14 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 			// Le clic sur la notification ramène l'application au premier plan
 			vWD_Notification.setProp(EWDPropriete.PROP_ACTIVEAPPLICATION, true);
 			// Lancer le Thread persistant s'il n'existe pas encore
-			if (WDAPIThread.threadEtat(new WDChaineU("BouclePersistant").getString()).opEgal(-1)) {
+			if (WDAPIThread.threadEtat("BouclePersistant").opEgal(-1)) {
 				// The thread is started before being made persistant, so threadPersistant always
 				// gets a thread name that is running.
-				WDAPIThread.threadExecute(new WDChaineU("BouclePersistant").getString(), 2, new WDChaineU("COL_ProcéduresGlobales.BouclePersistant").getString());
-				WDAPIThread.threadPersistant(new WDChaineU("BouclePersistant").getString(), vWD_Notification);
+				WDAPIThread.threadExecute("BouclePersistant", 2, "COL_ProcéduresGlobales.BouclePersistant");
+				WDAPIThread.threadPersistant("BouclePersistant", vWD_Notification);
 			} else {
 				// Mettre à jour le Thread persistant déjà lancé
-				WDAPIThread.threadPersistant(new WDChaineU("BouclePersistant").getString(), vWD_Notification);
+				WDAPIThread.threadPersistant("BouclePersistant", vWD_Notification);
 			}
 		}
 		finally {
