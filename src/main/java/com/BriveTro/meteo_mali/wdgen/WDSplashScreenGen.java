@@ -1,5 +1,7 @@
 package com.BriveTro.meteo_mali.wdgen;
 
+import android.content.res.Resources;
+
 import com.BriveTro.meteo_mali.R;
 
 import fr.pcsoft.wdjava.core.application.IWDSplashScreen;
@@ -15,7 +17,7 @@ public class WDSplashScreenGen implements IWDSplashScreen {
 
     public int getIdImageFond() {
         // 0 is never a valid Android resource id, so no background image is supplied.
-        return 0;
+        return Resources.ID_NULL;
     }
 
     public int getModeAffichageImageFond() {
