@@ -101,7 +101,7 @@ public class GWDPMeteo_Mali extends WDProjet {
         vWD_gsVilleSelectionner.setValeur("");
         super.ajouterVariableGlobale("gsVilleSelectionner", vWD_gsVilleSelectionner);
         // The last step of initProjet, run after all seven globals are registered.
-        com.BriveTro.meteo_mali.wdgen.GWDCPCOL_ProceduresGlobales.fWD_telechargementFichierHTMLGlobal();
+        GWDCPCOL_ProceduresGlobales.fWD_telechargementFichierHTMLGlobal();
     }
 
     public String getVersionApplication() {
@@ -132,7 +132,7 @@ public class GWDPMeteo_Mali extends WDProjet {
         return com.BriveTro.meteo_mali.R.drawable.i_c_o_n_e________0;
     }
 
-    public java.lang.String getIdentifiantAdMob() {
+    public String getIdentifiantAdMob() {
         return "YOUR_ADMOB_AD_UNIT_ID";
     }
 
@@ -299,7 +299,7 @@ public class GWDPMeteo_Mali extends WDProjet {
      * init call.
      */
     public void initCollections() {
-        com.BriveTro.meteo_mali.wdgen.GWDCPCOL_PubInterstitielV6.init();
+        GWDCPCOL_PubInterstitielV6.init();
     }
 
     /**
@@ -312,11 +312,11 @@ public class GWDPMeteo_Mali extends WDProjet {
         }
 
         public void init() {
-        	com.BriveTro.meteo_mali.wdgen.GWDPMeteo_Mali.GWDPMeteo_Mali_InitProjet();
+        	GWDPMeteo_Mali.GWDPMeteo_Mali_InitProjet();
         }
 
         public void run() {
-        	com.BriveTro.meteo_mali.wdgen.GWDPMeteo_Mali.ms_Project.lancerProjet();
+        	GWDPMeteo_Mali.ms_Project.lancerProjet();
         }
     }
 }
