@@ -4,6 +4,7 @@ package fr.pcsoft.wdjava.core.application;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.res.Resources;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -40,7 +41,7 @@ public class WDActiviteLanceur extends Activity {
                 vue.addView(new ProgressBar(this));
             ajouterTexte(vue, splash.getIdMessageChargement(), splash);
             vue.setBackgroundColor(0xFF000000 | splash.getCouleurFond());
-            if (splash.getIdImageFond() != 0)
+            if (splash.getIdImageFond() != Resources.ID_NULL)
                 vue.setBackgroundResource(splash.getIdImageFond());
             if (splash.getFondDegrade() != null)
                 vue.setBackground(new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, splash.getFondDegrade().getCouleurs()));
